@@ -1,0 +1,5 @@
+package com.c2k.pojos.telemetria;
+
+public class PValidate {
+
+}

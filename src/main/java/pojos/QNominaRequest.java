@@ -1,0 +1,5 @@
+package pojos;
+
+public class QNominaRequest {
+
+}
