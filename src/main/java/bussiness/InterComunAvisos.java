@@ -18,8 +18,8 @@ import pojos.ToTp;
 import pojos.Token;
 
 public class InterComunAvisos {
-	private String dominiototp = "https://203.0.113.10:8444/ws/biosphere/rest/";
-	private String dominiotoken = "https://203.0.113.10:8443/services/jwt/";
+	private String dominiototp = System.getProperty("dominiototp", "https://203.0.113.10:8444/ws/biosphere/rest/");
+	private String dominiotoken = System.getProperty("dominiotoken", "https://203.0.113.10:8443/services/jwt/");
 	
 	public InfonavitResponse generarToken(InfonavitTokenRequest request){
 		InfonavitResponse respuesta = new InfonavitResponse();

@@ -32,6 +32,7 @@ public class LogistaClient {
 			cliente.target(URL);
 			String respuesta = cliente.target(URL+echo).request("text/plain").get(String.class);
 			System.out.println(respuesta);
+			res = respuesta;
 		
 			
 		} catch (ProcessingException e) {
@@ -51,6 +52,7 @@ public class LogistaClient {
 			cliente.target(URL);
 			String respuesta = cliente.target(URL+echoReverse).request("text/plain").get(String.class);
 			System.out.println(respuesta);
+			res = respuesta;
 		
 			
 		} catch (ProcessingException e) {

@@ -17,8 +17,8 @@ public class QNominaClient {
 	private StpNomina stpnomina;
 	
 	public QNominaClient(){
-		this.dominiotest = "https://quadrumdesarrollo.com.mx/stp-backend/";
-		this.dominioprod = "https://q-nomina.com.mx/stp-backend/";
+		this.dominiotest = System.getProperty("dominiotest", "https://quadrumdesarrollo.com.mx/stp-backend/");
+		this.dominioprod = System.getProperty("dominioprod", "https://q-nomina.com.mx/stp-backend/");
 		this.stpnomina = new StpNomina();
 	}
 	
