@@ -34,6 +34,7 @@ public class ServiciosSimulados {
 	private final Set<String> tokens = ConcurrentHashMap.newKeySet();
 	private final Map<String, List<String>> ordenes = new HashMap<>();
 	private final AtomicLong seguimiento = new AtomicLong(100000);
+	private final byte[] secreto = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
 	private final Gson gson = new Gson();
 
 	public static HttpServer iniciar(int puerto) throws IOException {
@@ -167,10 +168,10 @@ public class ServiciosSimulados {
 		}
 	}
 
-	private static String codigo(String rfc, String password, long paso) throws Exception {
+	private String codigo(String rfc, String password, long paso) throws Exception {
 		Mac mac = Mac.getInstance("HmacSHA256");
-		mac.init(new SecretKeySpec((rfc + ":" + password).getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-		byte[] resumen = mac.doFinal(ByteBuffer.allocate(8).putLong(paso).array());
+		mac.init(new SecretKeySpec(secreto, "HmacSHA256"));
+		byte[] resumen = mac.doFinal((rfc + ":" + password + ":" + paso).getBytes(StandardCharsets.UTF_8));
 		return String.format("%06d", (ByteBuffer.wrap(resumen).getInt() & 0x7fffffff) % 1000000);
 	}
 
