@@ -1,7 +1,6 @@
 package clients;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.c2k.pojos.dd.CFLote;
@@ -18,11 +17,6 @@ class DDClientTest extends PruebaConSimulador {
 		ComunicaDocs comunica = new ComunicaDocs();
 		comunica.setReferencia(referencia);
 		return comunica;
-	}
-
-	private static String valor(RESPUESTA respuesta) {
-		assertNull(respuesta.getGENERAL().getERROR());
-		return respuesta.getDATA().getValue();
 	}
 
 	@Test

@@ -1,14 +1,12 @@
 package clients;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.c2k.pojos.telemetria.PControl;
 import com.c2k.pojos.telemetria.PEmpresa;
 import com.c2k.pojos.telemetria.PInfo;
 import com.c2k.pojos.telemetria.PValidate;
 import com.c2k.rs.ERROR;
-import com.c2k.rs.RESPUESTA;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,11 +14,6 @@ class IEClientTest extends PruebaConSimulador {
 
 	private IEClient cliente() {
 		return new IEClient("localhost", String.valueOf(puerto), false);
-	}
-
-	private static String valor(RESPUESTA respuesta) {
-		assertNull(respuesta.getGENERAL().getERROR());
-		return respuesta.getDATA().getValue();
 	}
 
 	@Test

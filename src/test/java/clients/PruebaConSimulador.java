@@ -1,5 +1,8 @@
 package clients;
 
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import com.c2k.rs.RESPUESTA;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.jupiter.api.AfterAll;
@@ -22,6 +25,11 @@ abstract class PruebaConSimulador {
 	@AfterAll
 	static void detenerSimulador() {
 		servidor.stop(0);
+	}
+
+	static String valor(RESPUESTA respuesta) {
+		assertNull(respuesta.getGENERAL().getERROR());
+		return respuesta.getDATA().getValue();
 	}
 
 }
