@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -53,6 +54,7 @@ public class InterComunAvisos {
 			respuesta.setErrorCode(0);
 			respuesta.setData(stoken);
 		} catch (Exception e) {
+			Bitacora.escribeError(e.toString());
 			respuesta.setErrorCode(-1000);
 		}
 		return respuesta;
@@ -79,6 +81,9 @@ public class InterComunAvisos {
 		} catch (Exception e) {
 			Bitacora.escribeError("Error al ejecutar la petición en el servicio del INFONAVIT. Detalle:");
 			Bitacora.escribeError(e.toString());
+			if(conexion instanceof HttpURLConnection){
+				((HttpURLConnection) conexion).disconnect();
+			}
 			throw new Exception(e);
 		}
 		return resultado;

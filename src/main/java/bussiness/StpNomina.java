@@ -23,17 +23,23 @@ public class StpNomina {
 	
 	public String obtenerToken(String dominio,String user,String password){
 		String token = "";
+		Client cliente = null;
 		try {
 			String URL = dominio + "autenticar?usuario=" + URLEncoder.encode(String.valueOf(user), "UTF-8")
 					+ "&contrasena=" + URLEncoder.encode(String.valueOf(password), "UTF-8");
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(URL);
 			Response  respuesta = target.request().
 					post(Entity.entity(null, MediaType.TEXT_PLAIN), Response.class);
 			token = respuesta.getHeaderString("Authorization");
+			respuesta.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			Bitacora.escribeError(e.toString());
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return token;
 	}
@@ -41,15 +47,20 @@ public class StpNomina {
 	public QNominaResponse procesarPago(String dominio,String token,
 			QNominaRequest request){
 		QNominaResponse respuesta = null;
+		Client cliente = null;
 		try {
 			String URL = dominio + "registrar/pagostp/nomina.json";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(URL);
 			respuesta = target.request().header("Authorization", token).
 					post(Entity.entity(request, MediaType.APPLICATION_JSON), QNominaResponse.class);
 		} catch (Exception e) {
 			e.printStackTrace();
 			Bitacora.escribeError(e.toString());
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 	}

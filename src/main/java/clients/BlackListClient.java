@@ -40,14 +40,19 @@ public class BlackListClient {
 	public ListaNegra69B verificarRFCs(ListaNegra69B rfcs){
 		ListaNegra69B res = new ListaNegra69B();
 		String http = ssl?"https":"http"; 
+		Client cliente = null;
 		try {
 			String URL = http + "://" + host + ":"+ puerto +"/C2kListaNegra/servicesrs/LNService/validate69B";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(URL);
 			res = target.request().
 					post(Entity.entity(rfcs, MediaType.APPLICATION_JSON), ListaNegra69B.class);
 		} catch (ProcessingException e) {
 			e.printStackTrace();
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return res;
 	}
@@ -55,14 +60,19 @@ public class BlackListClient {
 	public ResponseAltaRFC altaRFCCliente(){
 		ResponseAltaRFC res = new ResponseAltaRFC();
 		String http = ssl?"https":"http"; 
+		Client cliente = null;
 		try {
 			String URL = http + "://" + host + ":"+ puerto +"/C2kListaNegra/servicesrs/LNService/registroRFC";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(URL);
 			res = target.request().
 					post(Entity.entity(objetoAltaRFC, MediaType.APPLICATION_JSON), ResponseAltaRFC.class);
 		} catch (ProcessingException e) {
 			e.printStackTrace();
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return res;
 	}
@@ -70,14 +80,19 @@ public class BlackListClient {
 	public ResponseAltaRFC consultaRFCCliente(){
 		ResponseAltaRFC res = new ResponseAltaRFC();
 		String http = ssl?"https":"http"; 
+		Client cliente = null;
 		try {
 			String URL = http + "://" + host + ":"+ puerto +"/C2kListaNegra/servicesrs/LNService/consultaRFC";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(URL);
 			res = target.request().
 					post(Entity.entity(objetoAltaRFC, MediaType.APPLICATION_JSON), ResponseAltaRFC.class);
 		} catch (ProcessingException e) {
 			e.printStackTrace();
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return res;
 	}
@@ -85,14 +100,19 @@ public class BlackListClient {
 	public ResponseAltaRFC inhabilitaUsuario(){
 		ResponseAltaRFC res = new ResponseAltaRFC();
 		String http = ssl?"https":"http"; 
+		Client cliente = null;
 		try {
 			String URL = http + "://" + host + ":"+ puerto +"/C2kListaNegra/servicesrs/LNService/inhabilitaUsuario";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(URL);
 			res = target.request().
 					post(Entity.entity(objetoAltaRFC, MediaType.APPLICATION_JSON), ResponseAltaRFC.class);
 		} catch (ProcessingException e) {
 			e.printStackTrace();
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return res;
 	}

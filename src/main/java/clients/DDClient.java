@@ -55,9 +55,10 @@ public class DDClient{
 	
 	public RESPUESTA recontabiliza(ComunicaDocs comunica){
 		RESPUESTA respuesta = new RESPUESTA();
+		Client cliente = null;
 		try {
 			String URL = "http://" + host + ":"+ puerto +"/AdminWeb/servicesrs/DDService/recontabiliza";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(URL);
 			respuesta = target.request().
 					post(Entity.entity(comunica, MediaType.APPLICATION_JSON), RESPUESTA.class);
@@ -72,15 +73,20 @@ public class DDClient{
 			}
 			err.setAyuda("Verifique que el servidor de Documentos Digitales se encuentre encendido y que Contafiscal está bien integrado a Documentos Digitales");
 			respuesta.getGENERAL().setERROR(err);
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 	}
 	
 	public RESPUESTA contabilizarLote(CFLote data){
 		RESPUESTA respuesta = new RESPUESTA();
+		Client cliente = null;
 		try {
 			String url = "http://" + host + ":" + puerto + "/AdminWeb/servicesrs/DDService/cf2lote";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(url);
 			respuesta = target.request().post(Entity.entity(data, MediaType.APPLICATION_JSON), RESPUESTA.class);
 		} catch (ProcessingException e) {
@@ -94,15 +100,20 @@ public class DDClient{
 			}
 			err.setAyuda("Verifique que el servidor de Documentos Digitales se encuentre encendido y que Contafiscal está bien integrado a Documentos Digitales");
 			respuesta.getGENERAL().setERROR(err);
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 	}
 	
 	public RESPUESTA seleccionaJSON(ComunicaDocs comunica){
 		RESPUESTA respuesta = new RESPUESTA();
+		Client cliente = null;
 		try {
 			String url = "http://" + host + ":" + puerto + "/AdminWeb/servicesrs/DDService/jseleccionacfd";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(url);
 			respuesta = target.request().post(Entity.entity(comunica, MediaType.APPLICATION_JSON), RESPUESTA.class);
 		} catch (ProcessingException e) {
@@ -116,15 +127,20 @@ public class DDClient{
 			}
 			err.setAyuda("Verifique que el servidor de Documentos Digitales se encuentre encendido y que Contafiscal está bien integrado a Documentos Digitales");
 			respuesta.getGENERAL().setERROR(err);
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 	}
 	
 	public RESPUESTA jcargaCFD(JCargaCFD carga){
 		RESPUESTA respuesta = new RESPUESTA();
+		Client cliente = null;
 		try {
 			String url = "http://" + host + ":" + puerto + "/AdminWeb/servicesrs/DDService/jpideycarga";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(url);
 			respuesta = target.request().post(Entity.entity(carga, MediaType.APPLICATION_JSON), RESPUESTA.class);
 		} catch (ProcessingException e) {
@@ -138,19 +154,24 @@ public class DDClient{
 			}
 			err.setAyuda("Verifique que el servidor de Documentos Digitales se encuentre encendido y que Contafiscal está bien integrado a Documentos Digitales");
 			respuesta.getGENERAL().setERROR(err);
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 	}
 	
 	public RESPUESTA obtenerContratoV2(ComunicaDocs comunica){
 		RESPUESTA respuesta = new RESPUESTA();
+		Client cliente = null;
 		try {
 		    System.setProperty("javax.net.ssl.trustStore", "C2kTareas_lib"+File.separator+"cacerts.jks");
 			System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
 			String url = "";
 			url = String.format("%s:%s/serviciosc2k/ws/dd/%s", host,puerto,comunica.getReferencia());
 			System.out.println(String.format("URL -> %s", url));
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(url);
 			String respuestaserver = target.request().get(String.class);
 			RESPUESTA.DATA data = new RESPUESTA.DATA();
@@ -167,6 +188,10 @@ public class DDClient{
 			}
 			err.setAyuda(String.format("Revise que su equipo tenga acceso a %s:%s.", host,puerto));
 			respuesta.getGENERAL().setERROR(err);
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 		
@@ -175,9 +200,10 @@ public class DDClient{
 	public String listarEmpresasSAS(ComunicaDocs comunica){
 		String respuesta = "";
 		RESPUESTA objres = new RESPUESTA();
+		Client cliente = null;
 		try {
 			String url = "http://" + host + ":" + puerto + "/AdminWeb/servicesrs/DDService/listaEmpSAS";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(url);
 			objres = target.request().post(Entity.entity(comunica, MediaType.APPLICATION_JSON), RESPUESTA.class);
 		} catch (ProcessingException e) {
@@ -193,6 +219,9 @@ public class DDClient{
 			err.setAyuda("Verifique que el servidor de Documentos Digitales se encuentre encendido y que Contafiscal está bien integrado a Documentos Digitales");
 			objres.getGENERAL().setERROR(err);
 		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 			try {
 				respuesta = new XMLParser().classToXMLString(objres,true);
 			} catch (JAXBException e) {

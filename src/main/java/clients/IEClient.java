@@ -36,10 +36,11 @@ public class IEClient {
 	public String enviarInformacionGET(){
 		String respuesta = "";
 		String http = ssl?"https":"http";
+		Client cliente = null;
 		try {
 		
 			String URL = http+"://"+this.host+":"+this.puerto+"/InfoSystems2000/servicesrs/InfoService/test";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			
 			WebTarget target = cliente.target(URL);
 			respuesta = target.request().get(String.class);
@@ -47,6 +48,10 @@ public class IEClient {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 	}
@@ -54,10 +59,11 @@ public class IEClient {
 	public RESPUESTA registraInfo(PInfo peticion){
 		RESPUESTA respuesta = new RESPUESTA();
 		String http = this.ssl?"https":"http";
+		Client cliente = null;
 		try {
 			
 			String URL = http+"://"+this.host+":"+this.puerto+"/InfoSystems2000/servicesrs/InfoService/info";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			
 			WebTarget target = cliente.target(URL);
 			
@@ -79,6 +85,10 @@ public class IEClient {
 			}
 			respuesta.getGENERAL().setERROR(err);
 			
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 	}
@@ -86,10 +96,11 @@ public class IEClient {
 	public RESPUESTA registraUsoEmpresa(PEmpresa peticion){
 		RESPUESTA respuesta = new RESPUESTA();
 		String http = this.ssl?"https":"http";
+		Client cliente = null;
 		try {
 			
 			String URL = http+"://"+this.host+":"+this.puerto+"/InfoSystems2000/servicesrs/InfoService/rempresa";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			
 			WebTarget target = cliente.target(URL);
 			
@@ -110,6 +121,10 @@ public class IEClient {
 			}
 			respuesta.getGENERAL().setERROR(err);
 			
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 	}
@@ -118,10 +133,11 @@ public class IEClient {
 	public RESPUESTA getSerieControl(PControl control){
 		RESPUESTA respuesta = new RESPUESTA();
 		String http = this.ssl?"https":"http";
+		Client cliente = null;
 		try {
 			
 			String URL = http+"://"+this.host+":"+this.puerto+"/InfoSystems2000/servicesrs/InfoService/cntrl";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			
 			WebTarget target = cliente.target(URL);
 			
@@ -142,6 +158,10 @@ public class IEClient {
 			}
 			respuesta.getGENERAL().setERROR(err);
 			
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 	}
@@ -149,10 +169,11 @@ public class IEClient {
 	public RESPUESTA validaDispositivo(PValidate validate){
 		RESPUESTA respuesta = new RESPUESTA();
 		String http = this.ssl?"https":"http";
+		Client cliente = null;
 		try {
 			
 			String URL = http+"://"+this.host+":"+this.puerto+"/InfoSystems2000/servicesrs/InfoService/validate";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			
 			WebTarget target = cliente.target(URL);
 			
@@ -174,6 +195,10 @@ public class IEClient {
 			}
 			respuesta.getGENERAL().setERROR(err);
 			
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		return respuesta;
 	}

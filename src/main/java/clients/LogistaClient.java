@@ -24,10 +24,11 @@ public class LogistaClient {
 
 	public String echoString(String echo){
 		String res = new String();
+		Client cliente = null;
 		try {
 		
 			String URL = "http://"+this.host+":"+this.puerto+"/datasnap/rest/TServerMethods1/Echostring/";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			
 			cliente.target(URL);
 			String respuesta = cliente.target(URL+echo).request("text/plain").get(String.class);
@@ -37,6 +38,10 @@ public class LogistaClient {
 			
 		} catch (ProcessingException e) {
 			e.printStackTrace();
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		
 		return res;
@@ -44,10 +49,11 @@ public class LogistaClient {
 	
 	public String reverseString(String echoReverse){
 		String res = new String();
+		Client cliente = null;
 		try {
 		
 			String URL = "http://"+this.host+":"+this.puerto+"/datasnap/rest/TServerMethods1/Reversestring/";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			
 			cliente.target(URL);
 			String respuesta = cliente.target(URL+echoReverse).request("text/plain").get(String.class);
@@ -57,6 +63,10 @@ public class LogistaClient {
 			
 		} catch (ProcessingException e) {
 			e.printStackTrace();
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		
 		return res;
@@ -64,10 +74,11 @@ public class LogistaClient {
 	
 	public Data obtenerOrden(String orden){
 		Data data = new Data();
+		Client cliente = null;
 		try {
 		
 			String URL = "http://"+this.host+":"+this.puerto+"/datasnap/rest/TServerMethods1/OrdOpe/";
-			Client cliente = ClientBuilder.newClient();
+			cliente = ClientBuilder.newClient();
 			
 			cliente.target(URL);
 			String respuesta = cliente.target(URL+orden).request("text/plain").get(String.class);
@@ -78,6 +89,10 @@ public class LogistaClient {
 			
 		} catch (ProcessingException e) {
 			e.printStackTrace();
+		}finally{
+			if(cliente!=null){
+				cliente.close();
+			}
 		}
 		
 		return data;
