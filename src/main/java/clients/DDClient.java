@@ -168,8 +168,7 @@ public class DDClient{
 		try {
 		    System.setProperty("javax.net.ssl.trustStore", "C2kTareas_lib"+File.separator+"cacerts.jks");
 			System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-			String url = "";
-			url = String.format("%s:%s/serviciosc2k/ws/dd/%s", host,puerto,comunica.getReferencia());
+			String url = String.format("%s:%s/serviciosc2k/ws/dd/%s", host,puerto,comunica.getReferencia());
 			System.out.println(String.format("URL -> %s", url));
 			cliente = ClientBuilder.newClient();
 			WebTarget target = cliente.target(url);

@@ -30,7 +30,6 @@ public class LogistaClient {
 			String URL = "http://"+this.host+":"+this.puerto+"/datasnap/rest/TServerMethods1/Echostring/";
 			cliente = ClientBuilder.newClient();
 			
-			cliente.target(URL);
 			String respuesta = cliente.target(URL+echo).request("text/plain").get(String.class);
 			System.out.println(respuesta);
 			res = respuesta;
@@ -55,7 +54,6 @@ public class LogistaClient {
 			String URL = "http://"+this.host+":"+this.puerto+"/datasnap/rest/TServerMethods1/Reversestring/";
 			cliente = ClientBuilder.newClient();
 			
-			cliente.target(URL);
 			String respuesta = cliente.target(URL+echoReverse).request("text/plain").get(String.class);
 			System.out.println(respuesta);
 			res = respuesta;
@@ -80,7 +78,6 @@ public class LogistaClient {
 			String URL = "http://"+this.host+":"+this.puerto+"/datasnap/rest/TServerMethods1/OrdOpe/";
 			cliente = ClientBuilder.newClient();
 			
-			cliente.target(URL);
 			String respuesta = cliente.target(URL+orden).request("text/plain").get(String.class);
 			System.out.println(respuesta);
 			Serializa s = new Serializa();
